@@ -22,7 +22,7 @@ public abstract class MobMixin {
     void processDeathMessage(Entity entityBy, CallbackInfo ci) {
         // Cast through Object because the mixin class is not itself an Entity at compile time;
         // only player deaths get relayed.
-        if (((Entity)(Object)this) instanceof Player) {
+        if ((Object)this instanceof Player) {
             // Each "§" plus the following character is removed, so "§cSteve died" becomes "Steve
             // died".
             String deathMessage = this.getDeathMessage(entityBy).replaceAll("§.", "");
