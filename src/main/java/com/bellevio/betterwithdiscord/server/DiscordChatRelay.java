@@ -6,11 +6,12 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 public class DiscordChatRelay {
-    // The webhook's URL comes from DISCORD_WEBHOOK_URL.
+    private static final HttpClient CLIENT = HttpClient.newHttpClient();
+
     public static void sendDeathMessage(String message) {
         String body = "{\"content\":\"" + message.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}";
         HttpRequest request = HttpRequest.newBuilder(URI.create(System.getenv("DISCORD_WEBHOOK_URL")))
                 .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build();
-        HttpClient.newHttpClient().sendAsync(request, HttpResponse.BodyHandlers.discarding());
+        CLIENT.sendAsync(request, HttpResponse.BodyHandlers.discarding());
     }
 }
